@@ -1,6 +1,6 @@
 package squirtle8459.betterfarmland.client;
 
-import squirtle8459.betterfarmland.common.CommonProxy;
+import squirtle8459.betterfarmland.proxy.CommonProxy;
 
 /**
  * Both hooks are empty, so no client-side setup happens here.

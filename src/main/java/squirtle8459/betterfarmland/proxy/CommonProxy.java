@@ -19,7 +19,7 @@ import squirtle8459.betterfarmland.common.BetterFarmlandCrafting;
 import squirtle8459.betterfarmland.entity.TileEntityCropVacuum;
 
 @Mod.EventBusSubscriber
-public class CommonProxy {
+public class CommonProxy extends squirtle8459.betterfarmland.common.CommonProxy {
 
     public static Configuration config;
 

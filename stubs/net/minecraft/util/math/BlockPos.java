@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.12.2 (the game), not its code: only what the mod calls and the host needs.
+package net.minecraft.util.math;
+
+public class BlockPos
+{
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z)
+	{
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BlockPos(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+
+	public int func_177958_n() { return x; }
+
+	public int func_177956_o() { return y; }
+
+	public int func_177952_p() { return z; }
+
+	public BlockPos func_177984_a() { return new BlockPos(x, y + 1, z); }
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
+	}
+
+	@Override
+	public int hashCode() { return (y * 31 + z) * 31 + x; }
+}
