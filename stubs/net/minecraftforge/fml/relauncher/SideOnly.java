@@ -4,7 +4,7 @@ package net.minecraftforge.fml.relauncher;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Forge strips what this marks from the other side; the stand-in keeps it, and only calls it on its side. */
+/** Forge strips what this marks from the other side; the stand-in keeps it. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SideOnly
 {
