@@ -10,4 +10,8 @@ public interface IInventory
 	ItemStack func_70301_a(int index);
 
 	void func_70299_a(int index, ItemStack stack);
+
+	int func_70297_j_();
+
+	boolean func_94041_b(int index, ItemStack stack);
 }

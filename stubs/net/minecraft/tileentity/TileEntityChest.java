@@ -20,4 +20,8 @@ public class TileEntityChest extends TileEntity implements IInventory
 	public ItemStack func_70301_a(int index) { return slots[index]; }
 
 	public void func_70299_a(int index, ItemStack stack) { slots[index] = stack; }
+
+	public int func_70297_j_() { return 64; }
+
+	public boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

@@ -17,6 +17,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.EnumFacing;
@@ -136,6 +137,27 @@ public class WorldTest {
 		assertTrue(chest.func_70301_a(3).isEmpty());
 		assertTrue(fits.func_92059_d().isEmpty());
 		assertTrue(world.func_72872_a(EntityItem.class, EVERYWHERE).isEmpty());
+	}
+
+	@Test
+	public void aStackWithOtherMetadataOrTagIsNotMergedIntoTheSameItem() throws Exception {
+		load(Side.SERVER, null);
+		World world = vacuumWorld();
+		TileEntityChest chest = chest(world, POS.func_177984_a());
+		ItemStack plain = new ItemStack(Items.field_151045_i, 10);
+		chest.func_70299_a(0, plain);
+		ItemStack otherMeta = new ItemStack(Items.field_151045_i, 5, 1);
+		drop(world, 1, otherMeta);
+		world.tick();
+		ItemStack named = new ItemStack(Items.field_151045_i, 5);
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74778_a("Name", "Gem");
+		named.func_77982_d(tag);
+		drop(world, 1, named);
+		world.tick();
+		assertEquals(10, plain.func_190916_E());
+		assertSame(otherMeta, chest.func_70301_a(1));
+		assertSame(named, chest.func_70301_a(2));
 	}
 
 	@Test

@@ -79,8 +79,10 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 	}
     
 	/**
-	 * A null chest makes inventory null, so nothing happens. The first empty slot takes the whole
-	 * stack. Before that, matching stacks in earlier slots are topped up in slot order.
+	 * A null chest makes inventory null, so nothing happens. Slots that do not accept the item are
+	 * skipped. The first empty slot takes the whole stack if the inventory's stack limit allows it.
+	 * Before that, stacks of the same item, metadata and NBT in earlier slots are topped up in slot
+	 * order.
 	 */
 	public void vacuum(EntityItem entityItem, TileEntity chest) {
 		
@@ -93,9 +95,14 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 				for(int i = 0; i < inventory.func_70302_i_(); ++i ) { //search ALL slots in asked for inventory
 					
 					ItemStack slotStack = inventory.func_70301_a(i);
+					int maxStack = Math.min(entityStack.func_77976_d(), inventory.func_70297_j_()); //the item's and the inventory's limit
+
+					if(!inventory.func_94041_b(i, entityStack)) { //slot does not accept this item
+						continue;
+					}
 
 					//empty slot
-					if(slotStack.func_77973_b() == Items.field_190931_a) { //check for air
+					if(slotStack.func_77973_b() == Items.field_190931_a && entityStack.func_190916_E() <= maxStack) { //check for air
 
 						// The entity's own stack object goes into the slot, and the entity is then
 						// killed.
@@ -106,11 +113,11 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 					}
 					
 					//Stack matches item
-					if (slotStack.func_77973_b() == entityStack.func_77973_b()) { //check if item matches item in inventory
+					if (slotStack.func_77969_a(entityStack) && ItemStack.func_77970_a(slotStack, entityStack)) { //check if item, metadata and NBT match item in inventory
 
 						// Example: 40 in the slot plus 20 incoming, with a maximum of 64, fits and
 						// leaves 60.
-						if(entityStack.func_190916_E() + slotStack.func_190916_E() <= slotStack.func_77976_d()) { //see if the item will fit in this slot
+						if(entityStack.func_190916_E() + slotStack.func_190916_E() <= maxStack) { //see if the item will fit in this slot
 							//found slot that will fit item
 							
 							slotStack.func_190917_f(entityStack.func_190916_E()); //add the amount of items to the inventory item
@@ -119,7 +126,7 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 						} else {
 							
 							//doesnt fit, add all possible to stack
-							int remainder = slotStack.func_77976_d() - slotStack.func_190916_E();
+							int remainder = maxStack - slotStack.func_190916_E();
 							// Example: 50 plus 20 with a maximum of 64 gives a remainder of 14.
 							// The slot reaches 64, the entity keeps 6, and the search moves on to
 							// later slots.
