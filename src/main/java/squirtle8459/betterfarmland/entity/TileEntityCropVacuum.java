@@ -92,10 +92,11 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 		if (inventory != null && entityStack != null) {
 			if(!entityItem.field_70128_L) {
 				
+				int maxStack = Math.min(entityStack.func_77976_d(), inventory.func_70297_j_()); //the item's and the inventory's limit
+				
 				for(int i = 0; i < inventory.func_70302_i_(); ++i ) { //search ALL slots in asked for inventory
 					
 					ItemStack slotStack = inventory.func_70301_a(i);
-					int maxStack = Math.min(entityStack.func_77976_d(), inventory.func_70297_j_()); //the item's and the inventory's limit
 
 					if(!inventory.func_94041_b(i, entityStack)) { //slot does not accept this item
 						continue;
