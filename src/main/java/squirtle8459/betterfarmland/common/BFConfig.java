@@ -52,9 +52,8 @@ public class BFConfig {
 		enableToolTips = cfg.getBoolean("allowToolTips", CATEGORY_GENERAL, enableToolTips, "Allow Item Tool Tips");
 		
 		cfg.addCustomCategoryComment(CATEGORY_FARMLAND, "Farmland Settings");
-		// getInt keeps each speed within 1 to 5000. The default here is a literal 2 that matches
-		// the field's initial value, so change both together.
-		base_speed = cfg.getInt("baseSpeed", CATEGORY_FARMLAND, 2, 1, 5000, "Base Farmland Speed");
+		// getInt keeps each speed within 1 to 5000.
+		base_speed = cfg.getInt("baseSpeed", CATEGORY_FARMLAND, base_speed, 1, 5000, "Base Farmland Speed");
 		stone_speed = cfg.getInt("stoneSpeed", CATEGORY_FARMLAND, stone_speed, 1, 5000, "Stone Farmland Speed");
 		iron_speed = cfg.getInt("ironSpeed", CATEGORY_FARMLAND, iron_speed, 1, 5000, "Iron Farmland Speed");
 		gold_speed = cfg.getInt("goldSpeed", CATEGORY_FARMLAND, gold_speed, 1, 5000, "Gold Farmland Speed");
