@@ -25,7 +25,7 @@ public class BFConfig {
 	public static int emerald_speed = 128;
 	public static int netherstar_speed = 256;
 	public static int cropVacuum_range = 15;
-	public static int cropVaccum_pickup = 2;
+	public static int cropVacuum_pickup = 2;
 	
 	/**
 	 * CommonProxy.config must be set before this runs, since the finally block uses it as well.
@@ -65,6 +65,6 @@ public class BFConfig {
 		// Allowed range is 1 to 64. The vacuum halves it, rounding up, so 15 gives a radius of 8.
 		cropVacuum_range = cfg.getInt("cropRange", CATEGORY_VACUUM, cropVacuum_range, 1, 64, "Suction Range (Ex. 15x15x15 Area)");
 		// Allowed range is 1 to 6 blocks on each side of the vacuum.
-		cropVaccum_pickup = cfg.getInt("cropPickup", CATEGORY_VACUUM, cropVaccum_pickup, 1, 6, "Item Pickup Range (Ex. 2 Blocks Away)");
+		cropVacuum_pickup = cfg.getInt("cropPickup", CATEGORY_VACUUM, cropVacuum_pickup, 1, 6, "Item Pickup Range (Ex. 2 Blocks Away)");
 	}
 }

@@ -65,7 +65,7 @@ public class BetterFarmlandCrafting {
 						'X', Items.field_151156_bN,
 						'Y', ModBlocks.FarmlandEmerald);
 		
-		//Crop Vaccum Recipe
+		//Crop Vacuum Recipe
 		GameRegistry.addShapedRecipe(ModBlocks.CropVacuum.getRegistryName(), null, new ItemStack(ModBlocks.CropVacuum, 1), "ZXZ", "XYX", "ZXZ",
 						'X', Items.field_151042_j,
 						'Y', Items.field_151061_bv,

@@ -65,7 +65,7 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 	 */
 	private void teleportEntityToVacuum(EntityItem entityItem, TileEntity chest) {
 		List<EntityItem> iList;
-		int maxDistance = BFConfig.cropVaccum_pickup;
+		int maxDistance = BFConfig.cropVacuum_pickup;
 		
 		iList = field_145850_b.func_72872_a(EntityItem.class, new AxisAlignedBB(
 				field_174879_c.func_177958_n() - maxDistance, field_174879_c.func_177956_o() - maxDistance,field_174879_c.func_177952_p() - maxDistance,
