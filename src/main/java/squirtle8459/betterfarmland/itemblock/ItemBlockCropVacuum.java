@@ -31,11 +31,9 @@ public class ItemBlockCropVacuum extends ItemBlock
 		if (!BFConfig.enableToolTips)
 			return;
 		
-		int range = 0;	
-
-			// The radius comes from a newly built tile entity, so this is the constructor's value,
-			// not a placed block's. For example, radius 3 gives 3*2-1 = 5, shown as "5x5x5".
-			range = new TileEntityCropVacuum().radius * 2 - 1;
+		// The radius comes from a newly built tile entity, so this is the constructor's value,
+		// not a placed block's. For example, radius 3 gives 3*2-1 = 5, shown as "5x5x5".
+		int range = new TileEntityCropVacuum().radius * 2 - 1;
 	
 		if(GuiScreen.func_146272_n())
 		{
