@@ -50,7 +50,7 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 				getTileEntity(field_174879_c.func_177958_n() - 1, field_174879_c.func_177956_o(), field_174879_c.func_177952_p())
 				};
 		
-		for(int i = 0; i < 6; ++i ) {
+		for(int i = 0; i < chest.length; ++i ) {
 			if((chest[i] != null) && (chest[i] instanceof IInventory)) {
 				return chest[i];
 			}
@@ -150,9 +150,9 @@ public class TileEntityCropVacuum extends TileEntity implements ITickable {
 				field_174879_c.func_177958_n() + radius,field_174879_c.func_177956_o() + radius, field_174879_c.func_177952_p() + radius));
 		
 		// only the first item found is pulled each tick
-		for (Iterator iterator = iList.iterator(); iterator.hasNext();) {
+		for (Iterator<EntityItem> iterator = iList.iterator(); iterator.hasNext();) {
 			
-			EntityItem item = (EntityItem) iterator.next();
+			EntityItem item = iterator.next();
 			
 			// Each tick adds 0.02 of the offset to the item's velocity. An item 10 blocks away
 			// gains 0.2 per tick. The target is the block position's integer corner, not its
