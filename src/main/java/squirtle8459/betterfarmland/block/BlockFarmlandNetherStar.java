@@ -91,15 +91,13 @@ public class BlockFarmlandNetherStar extends Block
 		// Only the server world advances plants.
 		if (!worldObj.field_72995_K)
 		{
-			IBlockState plantState = worldObj.func_180495_p(pos.func_177984_a());
-			Block plantBlock = plantState.func_177230_c();
 			// Tick the plant above once per point of growth speed
 			for (int i = 0; i < this.growthSpeed; i++)
 			{
 				// Re-read on each pass, because the plant's own tick may change its state or
 				// remove it.
-				plantState = worldObj.func_180495_p(pos.func_177984_a());
-				plantBlock = plantState.func_177230_c();
+				IBlockState plantState = worldObj.func_180495_p(pos.func_177984_a());
+				Block plantBlock = plantState.func_177230_c();
 				// Air and non-plant blocks above are never ticked.
 				if ((plantState != null) && (plantBlock != null) && (plantBlock != Blocks.field_150350_a) && ((plantBlock instanceof IPlantable)))
 				{
